@@ -46,6 +46,7 @@ public class SwaggerConfig {
         return new Docket(DocumentationType.SWAGGER_2)
                 .apiInfo(setApiInfo("家教后端接口文档","0.0.1-SNAPSHOT","微信小程序后端接口文档说明",
                         new Contact("Developer","xxxx","dev@docs.example")))
+                .enable(enable)
                 .select()
                 //扫描所有有注解的api
                  .apis(RequestHandlerSelectors.withMethodAnnotation(ApiOperation.class))
