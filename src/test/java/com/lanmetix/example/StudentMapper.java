@@ -1,0 +1,6 @@
+package com.lanmetix.example;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+public interface StudentMapper extends BaseMapper<Student> {
+}
